@@ -118,8 +118,9 @@ public class RecipeExtremeProcedure {
 		String xp = "";
 		String time = "";
 		String Output = "";
-		// Each entry holds one JSON object for its slot. entry0 to entry80 end with a comma so
-		// they can be concatenated directly into the array; entry81 does not.
+		// Each entry holds one JSON object for its slot, except entry0, which holds the result's
+		// "item" field. entry0 to entry80 end with a comma so they can be concatenated directly;
+		// entry81 does not.
 		String entry0 = "";
 		String entry1 = "";
 		String entry2 = "";
@@ -398,7 +399,7 @@ public class RecipeExtremeProcedure {
 			if (stack0 != ItemStack.f_41583_) {
 				// entry0 feeds the "result" object rather than the ingredient list, so a missing
 				// result becomes an empty string, not air.
-				entry0 = "{\"item\": \"" + stack0.m_41720_().getRegistryName() + "\"},";
+				entry0 = "\"item\": \"" + stack0.m_41720_().getRegistryName() + "\",";
 			} else {
 				entry0 = "";
 			}
@@ -818,7 +819,7 @@ public class RecipeExtremeProcedure {
 			// registered as minecraft:stone contributes {"item": "minecraft:stone"},. recipename
 			// and the registry names go in verbatim, with no escaping of quotes.
 			Output = "<recipetype:avaritia:extreme_shaped>.addJsonRecipe(" + "\"" + recipename
-					+ "\"" + "\"result\": {" + entry0 + " " + "\"count\": 1}, " + "\"ingredients\": ["
+					+ "\", {" + "\"result\": {" + entry0 + " " + "\"count\": 1}, " + "\"ingredients\": ["
 					+ entry1 + entry2 + entry3 + entry4 + entry5 + entry6 + entry7 + entry8 + entry9 + entry10
 					+ entry11 + entry12 + entry13 + entry14 + entry15 + entry16 + entry17 + entry18 + entry19
 					+ entry20 + entry21 + entry22 + entry23 + entry24 + entry25 + entry26 + entry27 + entry28

@@ -1,0 +1,21 @@
+package net.zenlavio.crafttweakergui.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.zenlavio.crafttweakergui.init.CrafttweakerGuiModMenus;
+
+/**
+ * The menu behind BrewingScreen. It holds no slots.
+ */
+public class BrewingMenu extends AbstractContainerMenu {
+    public BrewingMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+        super(CrafttweakerGuiModMenus.BREWING, id);
+    }
+
+    @Override
+    public boolean m_6875_(Player player) {
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package net.zenlavio.crafttweakergui.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.zenlavio.crafttweakergui.init.CrafttweakerGuiModMenus;
+
+/**
+ * The menu behind VanillaMenuScreen. It holds no slots.
+ */
+public class VanillaMenuMenu extends AbstractContainerMenu {
+    public VanillaMenuMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+        super(CrafttweakerGuiModMenus.VANILLA_MENU, id);
+    }
+
+    @Override
+    public boolean m_6875_(Player player) {
+        return true;
+    }
+}

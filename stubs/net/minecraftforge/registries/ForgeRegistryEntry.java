@@ -1,0 +1,18 @@
+// Stand-in for Forge's ForgeRegistryEntry: a registry name.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class ForgeRegistryEntry<V> {
+    private ResourceLocation registryName;
+
+    @SuppressWarnings("unchecked")
+    public final V setRegistryName(ResourceLocation name) {
+        registryName = name;
+        return (V) this;
+    }
+
+    public ResourceLocation getRegistryName() {
+        return registryName;
+    }
+}
