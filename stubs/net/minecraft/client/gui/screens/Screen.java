@@ -15,7 +15,7 @@ import net.minecraft.network.chat.Component;
 
 public abstract class Screen extends GuiComponent {
     protected final Component title;
-    public Minecraft f_96541_;
+    protected Minecraft f_96541_;
     protected Font f_96547_;
     public int f_96543_, f_96544_;
     private final List<AbstractWidget> children = new ArrayList<>();
