@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.18.2's ItemStack: one item (the count is always one here). An empty stack reports
-// air as its item; its hover name is the item's untranslated name, as no language is loaded.
+// air as its item.
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -24,9 +22,5 @@ public final class ItemStack {
 
     public ItemStack m_41777_() {
         return m_41619_() ? f_41583_ : new ItemStack(item);
-    }
-
-    public Component m_41611_() {
-        return new TextComponent("item." + m_41720_().getRegistryName().toString().replace(':', '.'));
     }
 }

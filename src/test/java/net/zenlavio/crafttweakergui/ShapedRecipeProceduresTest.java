@@ -13,14 +13,12 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.zenlavio.crafttweakergui.procedures.FasfafProcedure;
 import net.zenlavio.crafttweakergui.procedures.HfdhffdhdhdProcedure;
 
 class ShapedRecipeProceduresTest extends ModTestBase {
     private static String name(String id) {
-        return "<item:" + new ItemStack(Items.byName(id)).m_41611_().getString() + ">";
+        return "<item:" + id + ">";
     }
 
     private static EditBox field(String text) {

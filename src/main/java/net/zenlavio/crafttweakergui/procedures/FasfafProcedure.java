@@ -146,20 +146,20 @@ public class FasfafProcedure {
 				BufferedWriter createscriptbw = new BufferedWriter(createscriptwriter);
 				// The output has this shape: craftingTable.addShaped("NAME", <item:OUT>, [
 				// [<item:A>, <item:B>, <item:C>],[<item:D>, ...],[<item:G>, <item:H>,
-				// <item:I>]]);. Each item is the text of that stack's m_41611_().
+				// <item:I>]]);. Each item is its stack's item registry name.
 				createscriptbw.write(((((((((((((((((((((((item_1 + (guistate.containsKey("text:newrecipename")
 						? ((EditBox) guistate.get("text:newrecipename")).m_94155_()
 						: ""))
-						+ item_2) + output.m_41611_().getString()) + item_3)
-						+ slot1.m_41611_().getString()) + item_4)
-						+ slot2.m_41611_().getString()) + item_4)
-						+ slot3.m_41611_().getString()) + ">],[<item:")
-						+ slot4.m_41611_().getString()) + item_4)
-						+ slot5.m_41611_().getString()) + item_4)
-						+ slot6.m_41611_().getString()) + ">],[<item:")
-						+ slot7.m_41611_().getString()) + item_4)
-						+ slot8.m_41611_().getString()) + item_4)
-						+ slot9.m_41611_().getString()) + ">]]);"));
+						+ item_2) + output.m_41720_().getRegistryName()) + item_3)
+						+ slot1.m_41720_().getRegistryName()) + item_4)
+						+ slot2.m_41720_().getRegistryName()) + item_4)
+						+ slot3.m_41720_().getRegistryName()) + ">],[<item:")
+						+ slot4.m_41720_().getRegistryName()) + item_4)
+						+ slot5.m_41720_().getRegistryName()) + item_4)
+						+ slot6.m_41720_().getRegistryName()) + ">],[<item:")
+						+ slot7.m_41720_().getRegistryName()) + item_4)
+						+ slot8.m_41720_().getRegistryName()) + item_4)
+						+ slot9.m_41720_().getRegistryName()) + ">]]);"));
 				createscriptbw.close();
 				createscriptwriter.close();
 			} catch (IOException exception) {

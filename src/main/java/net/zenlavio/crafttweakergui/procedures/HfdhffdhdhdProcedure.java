@@ -147,10 +147,10 @@ public class HfdhffdhdhdProcedure {
 				// array. The output comes first, after the recipe name taken from
 				// "text:newrecipename". A missing name field writes an empty name.
 				createscriptbw.write(item_1 + (guistate.containsKey("text:newrecipename") ? ((EditBox) guistate.get("text:newrecipename")).m_94155_() : "") + item_2
-						+ (output.m_41611_().getString()) + item_3 + (slot1.m_41611_().getString()) + item_4 + (slot2.m_41611_().getString()) + item_4
-						+ (slot3.m_41611_().getString()) + ">],[<item:" + (slot4.m_41611_().getString()) + item_4 + (slot5.m_41611_().getString()) + item_4
-						+ (slot6.m_41611_().getString()) + ">],[<item:" + (slot7.m_41611_().getString()) + item_4 + (slot8.m_41611_().getString()) + item_4
-						+ (slot9.m_41611_().getString()) + ">]]);");
+						+ (output.m_41720_().getRegistryName()) + item_3 + (slot1.m_41720_().getRegistryName()) + item_4 + (slot2.m_41720_().getRegistryName()) + item_4
+						+ (slot3.m_41720_().getRegistryName()) + ">],[<item:" + (slot4.m_41720_().getRegistryName()) + item_4 + (slot5.m_41720_().getRegistryName()) + item_4
+						+ (slot6.m_41720_().getRegistryName()) + ">],[<item:" + (slot7.m_41720_().getRegistryName()) + item_4 + (slot8.m_41720_().getRegistryName()) + item_4
+						+ (slot9.m_41720_().getRegistryName()) + ">]]);");
 				// The buffered writer is closed before its FileWriter so the buffered text is
 				// flushed to the file.
 				createscriptbw.close();
