@@ -1,7 +1,5 @@
 package net.zenlavio.crafttweakergui.procedures;
 
-import com.google.gson.JsonObject;
-
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
@@ -42,15 +40,7 @@ public class FasfafProcedure {
 		String item_2 = "";
 		String item_3 = "";
 		String item_4 = "";
-		String item_5 = "";
-		String item_6 = "";
-		String item_7 = "";
-		String item_8 = "";
-		String item_9 = "";
-		String item_10 = "";
 		File createscript = new File("");
-		File createtag = new File("");
-		JsonObject jsontag = new JsonObject();
 		item_1 = "craftingTable.addShaped(\"";
 		item_2 = "\", <item:";
 		item_3 = ">, [ [<item:";
@@ -138,7 +128,7 @@ public class FasfafProcedure {
 			// own failure.
 			exception.printStackTrace();
 		}
-		for (int index0 = 0; index0 < (int) 10; index0++) {
+		for (int index0 = 0; index0 < 10; index0++) {
 			try {
 				// FileWriter without append truncates the file on every open, so the file ends
 				// holding a single copy of the line.

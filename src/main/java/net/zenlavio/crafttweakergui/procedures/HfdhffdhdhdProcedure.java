@@ -1,7 +1,5 @@
 package net.zenlavio.crafttweakergui.procedures;
 
-import com.google.gson.JsonObject;
-
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
@@ -45,15 +43,7 @@ public class HfdhffdhdhdProcedure {
 		String item_2 = "";
 		String item_3 = "";
 		String item_4 = "";
-		String item_5 = "";
-		String item_6 = "";
-		String item_7 = "";
-		String item_8 = "";
-		String item_9 = "";
-		String item_10 = "";
-		File createscript = new File("");
 		File createscript2 = new File("");
-		JsonObject created_config = new JsonObject();
 		// These fragments are joined around each item's text. item_4 separates items within a row.
 		item_1 = "craftingTable.addShaped(\"";
 		item_2 = "\", <item:";
@@ -139,7 +129,7 @@ public class HfdhffdhdhdProcedure {
 		}
 		// FileWriter is opened without append, so each pass truncates the file. After ten passes
 		// it still holds one recipe line.
-		for (int count110 = 0; count110 < (int) 10; count110++) {
+		for (int count110 = 0; count110 < 10; count110++) {
 			try {
 				FileWriter createscriptwriter = new FileWriter(createscript2);
 				BufferedWriter createscriptbw = new BufferedWriter(createscriptwriter);

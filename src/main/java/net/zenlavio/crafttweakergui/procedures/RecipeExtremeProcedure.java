@@ -115,8 +115,6 @@ public class RecipeExtremeProcedure {
 		ItemStack stack81 = ItemStack.f_41583_;
 		String scriptname = "";
 		String recipename = "";
-		String xp = "";
-		String time = "";
 		String Output = "";
 		// Each entry holds one JSON object for its slot, except entry0, which holds the result's
 		// "item" field. entry0 to entry80 end with a comma so they can be concatenated directly;
