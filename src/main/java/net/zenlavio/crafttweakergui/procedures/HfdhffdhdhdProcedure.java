@@ -43,7 +43,7 @@ public class HfdhffdhdhdProcedure {
 		String item_2 = "";
 		String item_3 = "";
 		String item_4 = "";
-		File createscript2 = new File("");
+		File createscript = new File("");
 		// These fragments are joined around each item's text. item_4 separates items within a row.
 		item_1 = "craftingTable.addShaped(\"";
 		item_2 = "\", <item:";
@@ -51,87 +51,87 @@ public class HfdhffdhdhdProcedure {
 		item_4 = ">, <item:";
 		scriptname = (guistate.containsKey("text:recipename") ? ((EditBox) guistate.get("text:recipename")).m_94155_() : "");
 		// Empty slots are written as air
-		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots1 && _slots1.get() instanceof Map _slotItem1 ? ((Slot) _slotItem1.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 			slot1 = new ItemStack(Blocks.f_50016_);
 		else
-			slot1 = (entity instanceof ServerPlayer _plyr8 && _plyr8.f_36096_ instanceof Supplier _span10 && _span10.get() instanceof Map _spago9
-					? ((Slot) _spago9.get(0)).m_7993_() : ItemStack.f_41583_);
+			slot1 = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap
+					? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_);
 		// Slots 1-8 follow the same rule as slot 0. A player whose menu is not a slot-map
 		// Supplier, or any entity that is not a ServerPlayer, sends every slot down the first
 		// branch.
-		if ((entity instanceof ServerPlayer _plr11 && _plr11.f_36096_ instanceof Supplier _slots12 && _slots12.get() instanceof Map _slotItem12 ? ((Slot) _slotItem12.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 			slot2 = new ItemStack(Blocks.f_50016_);
 		else
-			slot2 = (entity instanceof ServerPlayer _plyr19 && _plyr19.f_36096_ instanceof Supplier _span21 && _span21.get() instanceof Map _spago20
-					? ((Slot) _spago20.get(1)).m_7993_() : ItemStack.f_41583_);
-		if ((entity instanceof ServerPlayer _plr22 && _plr22.f_36096_ instanceof Supplier _slots23 && _slots23.get() instanceof Map _slotItem23 ? ((Slot) _slotItem23.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+			slot2 = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap
+					? ((Slot) _slotMap.get(1)).m_7993_() : ItemStack.f_41583_);
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 			slot3 = new ItemStack(Blocks.f_50016_);
 		else
-			slot3 = (entity instanceof ServerPlayer _plyr30 && _plyr30.f_36096_ instanceof Supplier _span32 && _span32.get() instanceof Map _spago31
-					? ((Slot) _spago31.get(2)).m_7993_() : ItemStack.f_41583_);
-		if ((entity instanceof ServerPlayer _plr33 && _plr33.f_36096_ instanceof Supplier _slots34 && _slots34.get() instanceof Map _slotItem34 ? ((Slot) _slotItem34.get(3)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+			slot3 = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap
+					? ((Slot) _slotMap.get(2)).m_7993_() : ItemStack.f_41583_);
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(3)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 			slot4 = new ItemStack(Blocks.f_50016_);
 		else
-			slot4 = (entity instanceof ServerPlayer _plyr41 && _plyr41.f_36096_ instanceof Supplier _span43 && _span43.get() instanceof Map _spago42
-					? ((Slot) _spago42.get(3)).m_7993_() : ItemStack.f_41583_);
-		if ((entity instanceof ServerPlayer _plr44 && _plr44.f_36096_ instanceof Supplier _slots45 && _slots45.get() instanceof Map _slotItem45 ? ((Slot) _slotItem45.get(4)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+			slot4 = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap
+					? ((Slot) _slotMap.get(3)).m_7993_() : ItemStack.f_41583_);
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(4)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 			slot5 = new ItemStack(Blocks.f_50016_);
 		else
-			slot5 = (entity instanceof ServerPlayer _plyr52 && _plyr52.f_36096_ instanceof Supplier _span54 && _span54.get() instanceof Map _spago53
-					? ((Slot) _spago53.get(4)).m_7993_() : ItemStack.f_41583_);
-		if ((entity instanceof ServerPlayer _plr55 && _plr55.f_36096_ instanceof Supplier _slots56 && _slots56.get() instanceof Map _slotItem56 ? ((Slot) _slotItem56.get(5)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+			slot5 = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap
+					? ((Slot) _slotMap.get(4)).m_7993_() : ItemStack.f_41583_);
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(5)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 			slot6 = new ItemStack(Blocks.f_50016_);
 		else
-			slot6 = (entity instanceof ServerPlayer _plyr63 && _plyr63.f_36096_ instanceof Supplier _span65 && _span65.get() instanceof Map _spago64
-					? ((Slot) _spago64.get(5)).m_7993_() : ItemStack.f_41583_);
-		if ((entity instanceof ServerPlayer _plr66 && _plr66.f_36096_ instanceof Supplier _slots67 && _slots67.get() instanceof Map _slotItem67 ? ((Slot) _slotItem67.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+			slot6 = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap
+					? ((Slot) _slotMap.get(5)).m_7993_() : ItemStack.f_41583_);
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(6)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 			slot7 = new ItemStack(Blocks.f_50016_);
 		else
-			slot7 = (entity instanceof ServerPlayer _plyr74 && _plyr74.f_36096_ instanceof Supplier _span76 && _span76.get() instanceof Map _spago75
-					? ((Slot) _spago75.get(6)).m_7993_() : ItemStack.f_41583_);
-		if ((entity instanceof ServerPlayer _plr77 && _plr77.f_36096_ instanceof Supplier _slots78 && _slots78.get() instanceof Map _slotItem78 ? ((Slot) _slotItem78.get(7)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+			slot7 = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap
+					? ((Slot) _slotMap.get(6)).m_7993_() : ItemStack.f_41583_);
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(7)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 			slot8 = new ItemStack(Blocks.f_50016_);
 		else
-			slot8 = (entity instanceof ServerPlayer _plyr85 && _plyr85.f_36096_ instanceof Supplier _span87 && _span87.get() instanceof Map _spago86
-					? ((Slot) _spago86.get(7)).m_7993_() : ItemStack.f_41583_);
-		if ((entity instanceof ServerPlayer _plr88 && _plr88.f_36096_ instanceof Supplier _slots89 && _slots89.get() instanceof Map _slotItem89 ? ((Slot) _slotItem89.get(8)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+			slot8 = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap
+					? ((Slot) _slotMap.get(7)).m_7993_() : ItemStack.f_41583_);
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(8)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 			slot9 = new ItemStack(Blocks.f_50016_);
 		else
-			slot9 = (entity instanceof ServerPlayer _plyr96 && _plyr96.f_36096_ instanceof Supplier _span98 && _span98.get() instanceof Map _spago97
-					? ((Slot) _spago97.get(8)).m_7993_() : ItemStack.f_41583_);
+			slot9 = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap
+					? ((Slot) _slotMap.get(8)).m_7993_() : ItemStack.f_41583_);
 		// Slot 9 holds the recipe output and is handled like the grid slots.
-		if ((entity instanceof ServerPlayer _plr99 && _plr99.f_36096_ instanceof Supplier _slots100 && _slots100.get() instanceof Map _slotItem100 ? ((Slot) _slotItem100.get(9)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+		if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(9)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
 			output = new ItemStack(Blocks.f_50016_);
 		else
-			output = (entity instanceof ServerPlayer _plyr107 && _plyr107.f_36096_ instanceof Supplier _span109 && _span109.get() instanceof Map _spago108
-					? ((Slot) _spago108.get(9)).m_7993_() : ItemStack.f_41583_);
+			output = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _slotMap
+					? ((Slot) _slotMap.get(9)).m_7993_() : ItemStack.f_41583_);
 		// The name comes from the "text:recipename" field with ".zs" appended. A missing field
 		// gives the file name ".zs" inside the scripts folder.
-		createscript2 = new File(FMLPaths.GAMEDIR.get().toString() + "/scripts/", File.separator + scriptname + ".zs");
+		createscript = new File(FMLPaths.GAMEDIR.get().toString() + "/scripts/", File.separator + scriptname + ".zs");
 		File scriptsdir = new File(FMLPaths.GAMEDIR.get().toString() + "/scripts/");
 		try {
 			// Both paths are made canonical before comparing, so a name containing ".." or a link
 			// that resolves outside the scripts folder ends the call without writing anything.
-			if (!createscript2.getCanonicalFile().toPath().startsWith(scriptsdir.getCanonicalFile().toPath()))
+			if (!createscript.getCanonicalFile().toPath().startsWith(scriptsdir.getCanonicalFile().toPath()))
 				return;
-		} catch (IOException angelica_e0) {
+		} catch (IOException exception) {
 			// If the canonical path cannot be resolved, nothing is written.
-			angelica_e0.printStackTrace();
+			exception.printStackTrace();
 			return;
 		}
 		try {
 			// Failures here are only printed. A file that still cannot be opened makes each write
 			// pass below fail and print its own trace.
-			createscript2.getParentFile().mkdirs();
-			createscript2.createNewFile();
-		} catch (IOException angelica_e) {
-			angelica_e.printStackTrace();
+			createscript.getParentFile().mkdirs();
+			createscript.createNewFile();
+		} catch (IOException exception) {
+			exception.printStackTrace();
 		}
 		// FileWriter is opened without append, so each pass truncates the file. After ten passes
 		// it still holds one recipe line.
-		for (int count110 = 0; count110 < 10; count110++) {
+		for (int index = 0; index < 10; index++) {
 			try {
-				FileWriter createscriptwriter = new FileWriter(createscript2);
+				FileWriter createscriptwriter = new FileWriter(createscript);
 				BufferedWriter createscriptbw = new BufferedWriter(createscriptwriter);
 				// The grid is written row by row: slots 0-2, then 3-5, then 6-8, each as one inner
 				// array. The output comes first, after the recipe name taken from
@@ -145,8 +145,8 @@ public class HfdhffdhdhdProcedure {
 				// flushed to the file.
 				createscriptbw.close();
 				createscriptwriter.close();
-			} catch (IOException angelica_e2) {
-				angelica_e2.printStackTrace();
+			} catch (IOException exception) {
+				exception.printStackTrace();
 			}
 		}
 	}

@@ -115,7 +115,7 @@ public class RecipeExtremeProcedure {
 		ItemStack stack81 = ItemStack.f_41583_;
 		String scriptname = "";
 		String recipename = "";
-		String Output = "";
+		String output = "";
 		// Each entry holds one JSON object for its slot, except entry0, which holds the result's
 		// "item" field. entry0 to entry80 end with a comma so they can be concatenated directly;
 		// entry81 does not.
@@ -816,7 +816,7 @@ public class RecipeExtremeProcedure {
 			// with count 1, then entry1 to entry81 in slot order. A slot holding an item
 			// registered as minecraft:stone contributes {"item": "minecraft:stone"},. recipename
 			// and the registry names go in verbatim, with no escaping of quotes.
-			Output = "<recipetype:avaritia:extreme_shaped>.addJsonRecipe(" + "\"" + recipename
+			output = "<recipetype:avaritia:extreme_shaped>.addJsonRecipe(" + "\"" + recipename
 					+ "\", {" + "\"result\": {" + entry0 + " " + "\"count\": 1}, " + "\"ingredients\": ["
 					+ entry1 + entry2 + entry3 + entry4 + entry5 + entry6 + entry7 + entry8 + entry9 + entry10
 					+ entry11 + entry12 + entry13 + entry14 + entry15 + entry16 + entry17 + entry18 + entry19
@@ -844,7 +844,7 @@ public class RecipeExtremeProcedure {
 				FileWriter createfilewriter = new FileWriter(createfile);
 				BufferedWriter createfilebw = new BufferedWriter(createfilewriter);
 				// The whole script is one line written in a single call, with no trailing newline.
-				createfilebw.write(Output);
+				createfilebw.write(output);
 				createfilebw.close();
 				createfilewriter.close();
 			} catch (IOException exception) {

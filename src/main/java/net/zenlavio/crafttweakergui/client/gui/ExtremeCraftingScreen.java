@@ -60,7 +60,7 @@ public class ExtremeCraftingScreen extends AbstractContainerScreen<ExtremeCrafti
     }
 
     @Override
-    protected void m_7286_(PoseStack ms, float partialTicks, int guiX, int gyiY) {
+    protected void m_7286_(PoseStack ms, float partialTicks, int guiX, int guiY) {
         RenderSystem.m_157429_(1, 1, 1, 1);
         RenderSystem.m_69478_();
         RenderSystem.m_69453_();
@@ -75,7 +75,7 @@ public class ExtremeCraftingScreen extends AbstractContainerScreen<ExtremeCrafti
     EditBox ScriptName;
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // 256 is GLFW's Escape key. It is checked before the fields so a focused field cannot
         // swallow it.
         if (key == 256) {
@@ -85,12 +85,12 @@ public class ExtremeCraftingScreen extends AbstractContainerScreen<ExtremeCrafti
         // A focused field gets every other key and its result is returned as is, so those keys
         // never reach super's handling while typing.
         if (RecipeName.m_93696_()) {
-            return RecipeName.m_7933_(key, b, c);
+            return RecipeName.m_7933_(key, scanCode, modifiers);
         }
         if (ScriptName.m_93696_()) {
-            return ScriptName.m_7933_(key, b, c);
+            return ScriptName.m_7933_(key, scanCode, modifiers);
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override
