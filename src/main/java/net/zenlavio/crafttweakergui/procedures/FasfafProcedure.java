@@ -115,7 +115,7 @@ public class FasfafProcedure {
 		File scriptsdir = new File(FMLPaths.GAMEDIR.get().toString() + "/scripts/");
 		// java.io.File joins a child that starts with a separator under the parent rather than
 		// treating it as root. Any ".." in the name is left for isInsideFolder to resolve.
-		createscript = new File(scriptsdir, ((File.separator + scriptname) + ".zs"));
+		createscript = new File(scriptsdir, File.separator + scriptname + ".zs");
 		// Example: the name "../x" gives scripts/../x.zs, which normalizes to gamedir/x.zs. That
 		// path lies outside scripts/, so nothing is written.
 		if (!isInsideFolder(scriptsdir, createscript))
@@ -137,19 +137,19 @@ public class FasfafProcedure {
 				// The output has this shape: craftingTable.addShaped("NAME", <item:OUT>, [
 				// [<item:A>, <item:B>, <item:C>],[<item:D>, ...],[<item:G>, <item:H>,
 				// <item:I>]]);. Each item is its stack's item registry name.
-				createscriptbw.write(((((((((((((((((((((((item_1 + (guistate.containsKey("text:newrecipename")
+				createscriptbw.write(item_1 + (guistate.containsKey("text:newrecipename")
 						? ((EditBox) guistate.get("text:newrecipename")).m_94155_()
-						: ""))
-						+ item_2) + output.m_41720_().getRegistryName()) + item_3)
-						+ slot1.m_41720_().getRegistryName()) + item_4)
-						+ slot2.m_41720_().getRegistryName()) + item_4)
-						+ slot3.m_41720_().getRegistryName()) + ">],[<item:")
-						+ slot4.m_41720_().getRegistryName()) + item_4)
-						+ slot5.m_41720_().getRegistryName()) + item_4)
-						+ slot6.m_41720_().getRegistryName()) + ">],[<item:")
-						+ slot7.m_41720_().getRegistryName()) + item_4)
-						+ slot8.m_41720_().getRegistryName()) + item_4)
-						+ slot9.m_41720_().getRegistryName()) + ">]]);"));
+						: "")
+						+ item_2 + output.m_41720_().getRegistryName() + item_3
+						+ slot1.m_41720_().getRegistryName() + item_4
+						+ slot2.m_41720_().getRegistryName() + item_4
+						+ slot3.m_41720_().getRegistryName() + ">],[<item:"
+						+ slot4.m_41720_().getRegistryName() + item_4
+						+ slot5.m_41720_().getRegistryName() + item_4
+						+ slot6.m_41720_().getRegistryName() + ">],[<item:"
+						+ slot7.m_41720_().getRegistryName() + item_4
+						+ slot8.m_41720_().getRegistryName() + item_4
+						+ slot9.m_41720_().getRegistryName() + ">]]);");
 				createscriptbw.close();
 				createscriptwriter.close();
 			} catch (IOException exception) {

@@ -154,8 +154,7 @@ public class ExtremeCraftingScreen extends AbstractContainerScreen<ExtremeCrafti
             }
         };
         guistate.put("text:RecipeName", RecipeName);
-        // 32767 is Short.MAX_VALUE and serves as the field's length limit.
-        RecipeName.m_94199_(32767);
+        RecipeName.m_94199_(Short.MAX_VALUE);
         this.m_7787_(RecipeName);
         ScriptName = new EditBox(this.f_96547_, this.f_97735_ + 211, this.f_97736_ + 58, 120, 20, new TextComponent("script_name")) {
             {
@@ -181,7 +180,7 @@ public class ExtremeCraftingScreen extends AbstractContainerScreen<ExtremeCrafti
             }
         };
         guistate.put("text:ScriptName", ScriptName);
-        ScriptName.m_94199_(32767);
+        ScriptName.m_94199_(Short.MAX_VALUE);
         this.m_7787_(ScriptName);
         // Each button first sends its index to the server, then runs the same handler locally with
         // the client player, so both sides act on the press.
