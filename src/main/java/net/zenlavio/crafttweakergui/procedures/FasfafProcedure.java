@@ -128,7 +128,7 @@ public class FasfafProcedure {
 			// own failure.
 			exception.printStackTrace();
 		}
-		for (int index0 = 0; index0 < 10; index0++) {
+		for (int index = 0; index < 10; index++) {
 			try {
 				// FileWriter without append truncates the file on every open, so the file ends
 				// holding a single copy of the line.
